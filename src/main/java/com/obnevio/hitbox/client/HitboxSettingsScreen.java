@@ -52,7 +52,7 @@ public final class HitboxSettingsScreen extends class_437 {
     private void addColorControls(int x, int y, int width, String labelKey, Boolean reachableChannel) {
         int labelY = y;
         method_37060((graphics, mouseX, mouseY, partialTick) ->
-            graphics.method_27534(field_22793, class_2561.method_43471(labelKey), x + width / 2, labelY, 0xFFFFFF));
+            graphics.method_27534(field_22793, class_2561.method_43471(labelKey), x + width / 2, labelY, 0xFFFFFFFF));
         y += 12;
         IntSupplier getter = () -> getColor(reachableChannel);
         IntConsumer setter = value -> setColor(reachableChannel, value);
@@ -87,7 +87,7 @@ public final class HitboxSettingsScreen extends class_437 {
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
         super.method_25394(graphics, mouseX, mouseY, partialTick);
-        graphics.method_27534(field_22793, field_22785, field_22789 / 2, 14, 0xFFFFFF);
+        graphics.method_27534(field_22793, field_22785, field_22789 / 2, 14, 0xFFFFFFFF);
         int previewColor = HitboxConfig.INSTANCE.smartColors
             ? HitboxConfig.INSTANCE.reachableColor : HitboxConfig.INSTANCE.normalColor;
         graphics.method_25294(field_22789 / 2 + 106, 36, field_22789 / 2 + 126, 56, 0xFF000000 | previewColor);
